@@ -1,0 +1,6 @@
+package com.meltevan.dessertshop;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}
